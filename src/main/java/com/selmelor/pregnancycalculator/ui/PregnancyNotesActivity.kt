@@ -48,23 +48,23 @@ class PregnancyNotesActivity :
      */
     var adCounter: Int = 0
 
-    override val interstitialUnitId: Array<String>
-        get() = AdsHelper.getAdUnitId(this, "notesDetailInterstitialId", false)
+    override fun getInterstitialUnitId(): Array<String> =
+        AdsHelper.getAdUnitId(this, "notesDetailInterstitialId", false)
 
-    override val isInterstitialActivated: Boolean
-        get() = AdsHelper.showInterstitial(this, "showNotesDetailInterstitial")
+    override fun isInterstitialActivated(): Boolean =
+        AdsHelper.showInterstitial(this, "showNotesDetailInterstitial")
 
-    override val bannerUnitId: Array<String>
-        get() = AdsHelper.getAdUnitId(this, "pregnancyNotesBannerId", false)
+    override fun getBannerUnitId(): Array<String> =
+        AdsHelper.getAdUnitId(this, "pregnancyNotesBannerId", false)
 
-    override val childDirectedBanner: Boolean
-        get() = AdsHelper.isChildDirected(this)
+    override fun getChildDirectedBanner(): Boolean =
+        AdsHelper.isChildDirected(this)
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPregnancyNotesBinding
-        get() = ActivityPregnancyNotesBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPregnancyNotesBinding =
+        ActivityPregnancyNotesBinding::inflate
 
-    override val childDirectedInterstitial: Boolean
-        get() = AdsHelper.isChildDirected(this)
+    override fun getChildDirectedInterstitial(): Boolean =
+        AdsHelper.isChildDirected(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,8 +105,8 @@ class PregnancyNotesActivity :
         SnackbarHelper.showErrorMessage(this, errorResourceId)
     }
 
-    override val viewContext: Context
-        get() = this
+    override fun getViewContext(): Context =
+        this
 
     override fun initUi() {
         binding.pregnancyNotesContent.swipeRefreshLayout.setOnRefreshListener(this)
@@ -229,8 +229,8 @@ class PregnancyNotesActivity :
         override fun onDestroyActionMode(mode: ActionMode) {}
     }
 
-    override val screenName: String
-        get() = "PregnancyNotesScreen"
+    override fun getScreenName(): String =
+        "PregnancyNotesScreen"
 
     override fun hasBackToolbarButton(): Boolean {
         return true

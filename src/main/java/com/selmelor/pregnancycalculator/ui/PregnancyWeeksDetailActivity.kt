@@ -15,14 +15,14 @@ import com.squareup.picasso.Picasso
  * parcelable extra.
  */
 class PregnancyWeeksDetailActivity : BannerActivity<ActivityPregnancyWeeksDetailBinding>() {
-    override val bannerUnitId: Array<String>
-        get() = AdsHelper.getAdUnitId(this, "pregnancyWeeksDetailBannerId", false)
+    override fun getBannerUnitId(): Array<String> =
+        AdsHelper.getAdUnitId(this, "pregnancyWeeksDetailBannerId", false)
 
-    override val childDirectedBanner: Boolean
-        get() = AdsHelper.isChildDirected(this)
+    override fun getChildDirectedBanner(): Boolean =
+        AdsHelper.isChildDirected(this)
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPregnancyWeeksDetailBinding
-        get() = ActivityPregnancyWeeksDetailBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPregnancyWeeksDetailBinding =
+        ActivityPregnancyWeeksDetailBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,8 +53,8 @@ class PregnancyWeeksDetailActivity : BannerActivity<ActivityPregnancyWeeksDetail
         }
     }
 
-    override val screenName: String
-        get() = "PregnancyWeeksDetailScreen"
+    override fun getScreenName(): String =
+        "PregnancyWeeksDetailScreen"
 
     override fun hasBackToolbarButton(): Boolean {
         return true
