@@ -1,17 +1,13 @@
 package com.selmelor.pregnancycalculator
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app as Android would: the Application from the manifest, then the launcher activity
@@ -23,13 +19,9 @@ class StartApp {
 
     @Test
     fun start() {
-        val application = RuntimeEnvironment.getApplication()
-        println("Application: ${application.javaClass.name}")
-        val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launchIntent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(launcher, launchIntent).setup().get()
-        println("Launcher activity: ${launcher.name}")
+        println("Application: ${RuntimeEnvironment.getApplication().javaClass.name}")
+        val activity = launchApp()
+        println("Launcher activity: ${activity.javaClass.name}")
 
         println(awaitAdsParamsLoaded())
         println("Screen:")
@@ -46,23 +38,4 @@ class StartApp {
             for (i in 0 until view.childCount) printViews(view.getChildAt(i))
         }
     }
-}
-
-/**
- * Waits until the ad params have been loaded and handed to the main thread; returns the analytics
- * line that tells where they came from.
- */
-fun awaitAdsParamsLoaded(): String {
-    val deadline = System.currentTimeMillis() + 30_000
-    while (System.currentTimeMillis() < deadline) {
-        val loaded = ShadowLog.getLogsForTag("FirebaseAnalytics").firstOrNull { it.msg.startsWith("ads_params_loaded") }
-        if (loaded != null) {
-            // The result is posted to the main thread right after the event is logged.
-            Thread.sleep(200)
-            ShadowLooper.idleMainLooper()
-            return loaded.msg
-        }
-        Thread.sleep(50)
-    }
-    throw AssertionError("The ad params were not loaded")
 }
