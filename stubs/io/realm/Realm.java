@@ -80,11 +80,11 @@ public class Realm {
     /**
      * Stores a copy of object, in place of the stored object with the same primary key if any.
      */
-    @SuppressWarnings("unchecked")
     public synchronized <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         List<RealmModel> table = table(object.getClass());
-        Object key = RealmQuery.read(object, primaryKey(object.getClass()));
-        table.removeIf(stored -> key.equals(RealmQuery.read(stored, primaryKey(object.getClass()))));
+        Field primaryKey = primaryKey(object.getClass());
+        Object key = RealmQuery.read(object, primaryKey);
+        table.removeIf(stored -> key.equals(RealmQuery.read(stored, primaryKey)));
         E copy = copyFromRealm(object);
         table.add(copy);
         return copy;
