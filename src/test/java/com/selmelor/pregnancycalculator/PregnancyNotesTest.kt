@@ -31,11 +31,6 @@ class PregnancyNotesTest {
 
     private fun titles() = NotesDBHelper.getNotes().map { it.title }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 5000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     private fun rowTitles(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.noteTitle).text.toString() }
 

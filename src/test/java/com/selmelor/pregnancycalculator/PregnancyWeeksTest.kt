@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.selmelor.pregnancycalculator.interactors.RetrievePregnancyWeeksArticles
 import com.selmelor.pregnancycalculator.models.PregnancyWeeks
 import com.selmelor.pregnancycalculator.ui.PregnancyWeeksDetailActivity
@@ -25,12 +24,6 @@ class PregnancyWeeksTest {
 
     private val application = RuntimeEnvironment.getApplication()
 
-    /** Lays the list out tall enough for every row. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 20000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     /** Waits for Picasso, whose results reach the main thread in delayed batches, to put the image into the view. */
     private fun awaitImage(image: ImageView) {

@@ -26,8 +26,9 @@ class StartTest {
         assertEquals(View.VISIBLE, splash.binding.loadingLayout.visibility)
         assertEquals(View.GONE, splash.binding.enterBt.visibility)
 
-        assertTrue(awaitAdsParamsLoaded().contains("result=error error=api.example"))
-        assertTrue(awaitAdsParamsLoaded().endsWith("solution=local json"))
+        val loaded = awaitAdsParamsLoaded()
+        assertTrue(loaded.contains("result=error error=api.example"))
+        assertTrue(loaded.endsWith("solution=local json"))
         assertEquals(View.GONE, splash.binding.loadingLayout.visibility)
         assertEquals(View.VISIBLE, splash.binding.enterBt.visibility)
         assertEquals(listOf("admob"), AdsHelper.getAdParams(application).adsNetwork)

@@ -2,6 +2,8 @@ package com.selmelor.pregnancycalculator
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ads.models.AdParams
@@ -55,4 +57,13 @@ fun launchApp(): Activity {
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launchIntent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(launcher, launchIntent).setup().get()
+}
+
+/**
+ * Lays a list out tall enough for every row and returns the rows.
+ */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1000, 20000)
+    return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 }
