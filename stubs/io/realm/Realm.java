@@ -32,6 +32,8 @@ public class Realm {
     private static File file;
     private static Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
 
+    private boolean inTransaction;
+
     public static synchronized void init(Context context) {
         file = new File(context.getFilesDir(), "default.realm");
         tables = load();
@@ -56,9 +58,15 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        inTransaction = true;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
     }
 
     public synchronized void commitTransaction() {
+        inTransaction = false;
         JsonObject json = new JsonObject();
         for (Map.Entry<Class<?>, List<RealmModel>> table : tables.entrySet()) {
             json.add(table.getKey().getName(), GSON.toJsonTree(table.getValue()));
@@ -74,6 +82,7 @@ public class Realm {
      * Drops what was changed since the last commit.
      */
     public synchronized void cancelTransaction() {
+        inTransaction = false;
         tables = load();
     }
 

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class PregnancyCalculatorTest {
@@ -160,12 +162,27 @@ class PregnancyCalculatorTest {
     }
 
     @Test
-    fun theUterineHeightShowsFromWeek21AndTheThirdTrimestersWeightGain() {
-        val week20 = openResult(data(daysAgo(20 * 7), 28)).binding.pregnancyCalculatorResultContent
-        assertEquals(week20.root.context.getString(R.string.early_uterine_height), week20.uterineHeightTextView.text.toString())
+    fun aDaylightSavingChangeSinceThePeriodCostsNoDay() {
+        val zone = TimeZone.getDefault()
+        try {
+            // Summer time began ten days ago, so today's clock is an hour ahead of the period's.
+            val start = daysAgo(10)
+            val end = daysAgo(-30)
+            TimeZone.setDefault(SimpleTimeZone(0, "Summer", start[Calendar.MONTH], start[Calendar.DAY_OF_MONTH], 0, 0,
+                end[Calendar.MONTH], end[Calendar.DAY_OF_MONTH], 0, 0))
+            assertEquals(listOf(98, 14, 2), calculate(data(daysAgo(98), 28)).subList(3, 6))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 
-        val week21 = openResult(data(daysAgo(21 * 7), 28)).binding.pregnancyCalculatorResultContent
-        assertEquals(week21.root.context.getString(R.string.uterine_height_result, "15,5", "21,5"), week21.uterineHeightTextView.text.toString())
+    @Test
+    fun theUterineHeightShowsFromWeek20AndTheThirdTrimestersWeightGain() {
+        val week19 = openResult(data(daysAgo(19 * 7), 28)).binding.pregnancyCalculatorResultContent
+        assertEquals(week19.root.context.getString(R.string.early_uterine_height), week19.uterineHeightTextView.text.toString())
+
+        val week20 = openResult(data(daysAgo(20 * 7), 28)).binding.pregnancyCalculatorResultContent
+        assertEquals(week20.root.context.getString(R.string.uterine_height_result, "15", "21"), week20.uterineHeightTextView.text.toString())
 
         val week30 = openResult(data(daysAgo(30 * 7), 28)).binding.pregnancyCalculatorResultContent
         assertEquals(week30.root.context.getString(R.string.third_trimester), week30.pregnancyTrimester.text.toString())

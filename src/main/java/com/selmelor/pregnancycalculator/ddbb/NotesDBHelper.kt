@@ -54,7 +54,7 @@ class NotesDBHelper {
                 // Detached copies, still usable after realm.close().
                 realm.copyFromRealm(list)
             } catch (e: Exception) {
-                realm.cancelTransaction()
+                if (realm.isInTransaction) realm.cancelTransaction()
                 arrayListOf()
             } finally {
                 realm.close()

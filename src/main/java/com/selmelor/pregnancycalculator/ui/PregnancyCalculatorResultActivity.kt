@@ -105,8 +105,8 @@ class PregnancyCalculatorResultActivity : BannerActivity<ActivityPregnancyCalcul
 				getBinding().pregnancyCalculatorResultContent.weightIncrementTextView.text = getString(R.string.weight_increment, "10", "16")
 			}
 		}
-		// For weeks 20 and under, the generic early text replaces the week-specific range.
-		if (weeks > 20) {
+		// Under week 20, the generic early text replaces the week-specific range.
+		if (weeks >= 20) {
 			when (weeks) {
 				// The range bounds are literal strings, so a decimal comma such as "15,5" is shown
 				// exactly as written in every locale.

@@ -140,7 +140,7 @@ class PregnancyNotesActivity :
         // The counter is tested before it is incremented. If the start value and the divisor are
         // both 3, taps 1, 4, 7… show the interstitial and the others go straight to the editor.
         if (adCounter %
-            AdsHelper.getInterstitialConst(this, "showPregnancyWeeksDetailInterstitialConst") == 0
+            AdsHelper.getInterstitialConst(this, "showNotesDetailInterstitialConst") == 0
         ) {
             showInterstitial()
         } else {

@@ -76,8 +76,9 @@ class PregnancyCalculatorResultPresenter(
         calendarHelper[Calendar.MONTH] = pregnancyCalculatorData.lastMenstruationMonth
         calendarHelper[Calendar.DAY_OF_MONTH] = pregnancyCalculatorData.lastMenstruationDay
 
-        // Days elapsed since the last menstruation
-        val currentWeek = ((today.time.time - calendarHelper.time.time) / (1000 * 60 * 60 * 24)).toInt()
+        // Days elapsed since the last menstruation, rounded so that a daylight saving change or the
+        // clock ticking between the two reads costs no day
+        val currentWeek = Math.round((today.time.time - calendarHelper.time.time) / (1000.0 * 60 * 60 * 24)).toInt()
 
         // Completed weeks, for example 100 days gives week 14.
         val week = currentWeek / 7
