@@ -21,7 +21,8 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        rows.removeIf(row -> !value.equals(read(row, field(fieldName))));
+        Field field = field(fieldName);
+        rows.removeIf(row -> !value.equals(read(row, field)));
         return this;
     }
 
@@ -29,9 +30,10 @@ public class RealmQuery<E extends RealmModel> {
      * The largest value of a numeric field, or null when no object matches.
      */
     public Number max(String fieldName) {
+        Field field = field(fieldName);
         Number max = null;
         for (E row : rows) {
-            Number value = (Number) read(row, field(fieldName));
+            Number value = (Number) read(row, field);
             if (max == null || value.doubleValue() > max.doubleValue()) {
                 max = value;
             }
