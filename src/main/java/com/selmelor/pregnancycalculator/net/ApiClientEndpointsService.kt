@@ -1,6 +1,7 @@
 package com.selmelor.pregnancycalculator.net
 
 import com.reticode.framework.ads.models.AdParams
+import com.selmelor.pregnancycalculator.Constants
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -12,7 +13,7 @@ interface ApiClientEndpointsService {
      * The leading slash resolves the path against the host root, so any path in the base URL is
      * dropped.
      */
-    @GET("/apps/pregnancycalculator/android_ads_v2.json")
+    @GET(Constants.ADMOB_JSON_PATH)
     fun getAdmobParams(): Call<AdParams>
 
     companion object {

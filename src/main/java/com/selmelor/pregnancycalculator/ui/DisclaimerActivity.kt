@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.BannerActivity
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.databinding.ActivityDisclaimerBinding
 
 /**
@@ -16,7 +17,7 @@ import com.selmelor.pregnancycalculator.databinding.ActivityDisclaimerBinding
 class DisclaimerActivity : BannerActivity<ActivityDisclaimerBinding>() {
 
     override fun getBannerUnitId(): Array<String> {
-        return AdsHelper.getAdUnitId(this, "disclaimerBannerId", false)
+        return AdsHelper.getAdUnitId(this, Constants.DISCLAIMER_BANNER_ID, false)
     }
 
     override fun getChildDirectedBanner(): Boolean {

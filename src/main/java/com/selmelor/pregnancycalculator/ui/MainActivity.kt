@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import com.reticode.autopromo.AutoPromoBuilder
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.BannerActivity
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.databinding.ActivityMainBinding
 
 class MainActivity : BannerActivity<ActivityMainBinding>() {
@@ -19,7 +20,7 @@ class MainActivity : BannerActivity<ActivityMainBinding>() {
     private var showRate = false
 
     override fun getBannerUnitId(): Array<String> {
-        return AdsHelper.getAdUnitId(this, "mainBannerId", false)
+        return AdsHelper.getAdUnitId(this, Constants.MAIN_BANNER_ID, false)
     }
 
     override fun getChildDirectedBanner(): Boolean {
@@ -53,7 +54,7 @@ class MainActivity : BannerActivity<ActivityMainBinding>() {
         }
 
         // show promo dialog
-        AutoPromoBuilder.showPromoDialog(this, supportFragmentManager, 2)
+        AutoPromoBuilder.showPromoDialog(this, supportFragmentManager, Constants.AUTOPROMO_DIALOG_COUNT)
 
         // show rate dialog
         if (intent.flags == Intent.FLAG_ACTIVITY_CLEAR_TOP) {

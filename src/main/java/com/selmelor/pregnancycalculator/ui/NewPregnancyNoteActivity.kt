@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.BannerActivity
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.databinding.ActivityNewPregnancyNoteBinding
 import com.selmelor.pregnancycalculator.ddbb.Note
 import com.selmelor.pregnancycalculator.ddbb.NotesDBHelper
@@ -17,7 +18,7 @@ class NewPregnancyNoteActivity : BannerActivity<ActivityNewPregnancyNoteBinding>
     private lateinit var note: Note
 
     override fun getBannerUnitId(): Array<String> {
-        return AdsHelper.getAdUnitId(this, "pregnancyAddNoteBannerId", false)
+        return AdsHelper.getAdUnitId(this, Constants.PREGNANCY_ADD_NOTE_BANNER_ID, false)
     }
 
     override fun getChildDirectedBanner(): Boolean {
@@ -34,7 +35,7 @@ class NewPregnancyNoteActivity : BannerActivity<ActivityNewPregnancyNoteBinding>
         // always present.
         val extras = intent.extras!!
         // A missing key falls back to -1.
-        val noteId = extras.getInt(NOTE_ID_KEY, -1)
+        val noteId = extras.getInt(NOTE_ID_KEY, Note.NO_ID)
         note = NotesDBHelper.getNoteById(noteId)
 
         // Only a note with a positive id prefills the fields; otherwise the form starts empty.

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.InterstitialBannerActivity
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.R
 import com.selmelor.pregnancycalculator.databinding.ActivityPregnancyCalculatorFormBinding
 import com.selmelor.pregnancycalculator.models.PregnancyCalculatorData
@@ -28,14 +29,14 @@ class PregnancyCalculatorFormActivity : InterstitialBannerActivity<ActivityPregn
     }
 
     override fun getInterstitialUnitId(): Array<String> {
-        return AdsHelper.getAdUnitId(this, "pregnancyCalculatorResultInterstitialId", false)
+        return AdsHelper.getAdUnitId(this, Constants.PREGNANCY_CALCULATOR_RESULT_INTERSTITIAL_ID, false)
     }
 
     override fun isInterstitialActivated(): Boolean {
-        return AdsHelper.showInterstitial(this, "showPregnancyCalculatorResultInterstitial")
+        return AdsHelper.showInterstitial(this, Constants.SHOW_PREGNANCY_CALCULATOR_RESULT_INTERSTITIAL)
     }
 
-    override fun getBannerUnitId(): Array<String> = AdsHelper.getAdUnitId(this, "pregnancyCalculatorFormBannerId", false)
+    override fun getBannerUnitId(): Array<String> = AdsHelper.getAdUnitId(this, Constants.PREGNANCY_CALCULATOR_FORM_BANNER_ID, false)
 
     override fun getChildDirectedBanner(): Boolean = AdsHelper.isChildDirected(this)
 

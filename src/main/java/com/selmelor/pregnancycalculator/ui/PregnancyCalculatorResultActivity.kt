@@ -8,6 +8,7 @@ import com.bitapps.alarmapp.ui.views.PregnancyCalculatorResultView
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.BannerActivity
 import com.reticode.framework.utils.SnackbarHelper
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.R
 import com.selmelor.pregnancycalculator.databinding.ActivityPregnancyCalculatorResultBinding
 import com.selmelor.pregnancycalculator.models.PregnancyCalculatorData
@@ -18,7 +19,7 @@ class PregnancyCalculatorResultActivity : BannerActivity<ActivityPregnancyCalcul
 	private lateinit var presenter: PregnancyCalculatorResultPresenter
 
 	override fun getBannerUnitId(): Array<String> =
-		AdsHelper.getAdUnitId(this, "pregnancyCalculatorResultBannerId", false)
+		AdsHelper.getAdUnitId(this, Constants.PREGNANCY_CALCULATOR_RESULT_BANNER_ID, false)
 
 	override fun getChildDirectedBanner() = AdsHelper.isChildDirected(this)
 

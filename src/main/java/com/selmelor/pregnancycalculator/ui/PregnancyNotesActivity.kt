@@ -16,6 +16,7 @@ import com.bitapps.alarmapp.ui.views.PregnancyNotesView
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.InterstitialBannerActivity
 import com.reticode.framework.utils.SnackbarHelper
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.R
 import com.selmelor.pregnancycalculator.databinding.ActivityPregnancyNotesBinding
 import com.selmelor.pregnancycalculator.ddbb.Note
@@ -49,13 +50,13 @@ class PregnancyNotesActivity :
     var adCounter: Int = 0
 
     override fun getInterstitialUnitId(): Array<String> =
-        AdsHelper.getAdUnitId(this, "notesDetailInterstitialId", false)
+        AdsHelper.getAdUnitId(this, Constants.NOTES_DETAIL_INTERSTITIAL_ID, false)
 
     override fun isInterstitialActivated(): Boolean =
-        AdsHelper.showInterstitial(this, "showNotesDetailInterstitial")
+        AdsHelper.showInterstitial(this, Constants.SHOW_NOTES_DETAIL_INTERSTITIAL)
 
     override fun getBannerUnitId(): Array<String> =
-        AdsHelper.getAdUnitId(this, "pregnancyNotesBannerId", false)
+        AdsHelper.getAdUnitId(this, Constants.PREGNANCY_NOTES_BANNER_ID, false)
 
     override fun getChildDirectedBanner(): Boolean =
         AdsHelper.isChildDirected(this)
@@ -70,7 +71,7 @@ class PregnancyNotesActivity :
         super.onCreate(savedInstanceState)
 
         adCounter =
-            AdsHelper.getInterstitialConst(this, "showNotesDetailInterstitialConst")
+            AdsHelper.getInterstitialConst(this, Constants.SHOW_NOTES_DETAIL_INTERSTITIAL_CONST)
 
         presenter = PregnancyNotesPresenter()
         presenter.attachView(this)
@@ -140,7 +141,7 @@ class PregnancyNotesActivity :
         // The counter is tested before it is incremented. If the start value and the divisor are
         // both 3, taps 1, 4, 7… show the interstitial and the others go straight to the editor.
         if (adCounter %
-            AdsHelper.getInterstitialConst(this, "showNotesDetailInterstitialConst") == 0
+            AdsHelper.getInterstitialConst(this, Constants.SHOW_NOTES_DETAIL_INTERSTITIAL_CONST) == 0
         ) {
             showInterstitial()
         } else {

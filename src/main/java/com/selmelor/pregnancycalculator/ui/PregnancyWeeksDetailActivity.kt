@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.reticode.framework.ads.AdsHelper
 import com.reticode.framework.ui.BannerActivity
+import com.selmelor.pregnancycalculator.Constants
 import com.selmelor.pregnancycalculator.databinding.ActivityPregnancyWeeksDetailBinding
 import com.selmelor.pregnancycalculator.models.PregnancyWeeks
 import com.squareup.picasso.Picasso
@@ -16,7 +17,7 @@ import com.squareup.picasso.Picasso
  */
 class PregnancyWeeksDetailActivity : BannerActivity<ActivityPregnancyWeeksDetailBinding>() {
     override fun getBannerUnitId(): Array<String> =
-        AdsHelper.getAdUnitId(this, "pregnancyWeeksDetailBannerId", false)
+        AdsHelper.getAdUnitId(this, Constants.PREGNANCY_WEEKS_DETAIL_BANNER_ID, false)
 
     override fun getChildDirectedBanner(): Boolean =
         AdsHelper.isChildDirected(this)
