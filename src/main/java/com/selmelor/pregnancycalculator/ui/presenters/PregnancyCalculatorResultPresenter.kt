@@ -45,7 +45,7 @@ class PregnancyCalculatorResultPresenter(
         // +18.
         calendarEnd.add(Calendar.DAY_OF_MONTH,conceptionDay+5)
 
-        val fertilityStartDate = "${calendarStart[Calendar.DAY_OF_MONTH]} ${calendarStart.getDisplayName(
+        val fertilityWindow = "${calendarStart[Calendar.DAY_OF_MONTH]} ${calendarStart.getDisplayName(
             Calendar.MONTH, Calendar.LONG, Locale.getDefault()
         )} - ${calendarEnd[Calendar.DAY_OF_MONTH]} ${calendarEnd.getDisplayName(
             Calendar.MONTH, Calendar.LONG, Locale.getDefault()
@@ -78,10 +78,10 @@ class PregnancyCalculatorResultPresenter(
 
         // Days elapsed since the last menstruation, rounded so that a daylight saving change or the
         // clock ticking between the two reads costs no day
-        val currentWeek = Math.round((today.time.time - calendarHelper.time.time) / (1000.0 * 60 * 60 * 24)).toInt()
+        val pregnancyDays = Math.round((today.time.time - calendarHelper.time.time) / (1000.0 * 60 * 60 * 24)).toInt()
 
         // Completed weeks, for example 100 days gives week 14.
-        val week = currentWeek / 7
+        val week = pregnancyDays / 7
 
         val trimester: Int
 
@@ -100,7 +100,7 @@ class PregnancyCalculatorResultPresenter(
         }
 
         if (view != null)
-            view.showResult(fertilityStartDate, fertilityPeakDate, dueDate, currentWeek, week, trimester)
+            view.showResult(fertilityWindow, fertilityPeakDate, dueDate, pregnancyDays, week, trimester)
 
     }
 
