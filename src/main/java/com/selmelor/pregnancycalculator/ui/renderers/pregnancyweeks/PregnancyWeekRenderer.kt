@@ -27,9 +27,9 @@ open class PregnancyWeekRenderer(context: Context) : PositionableRenderer<Pregna
   override fun setUpView(rootView: View) {
     // hookListeners and render read these lateinit views, so calling either before setUpView
     // throws.
-    articleTitle = rootView.findViewById<View>(R.id.articleTitle) as TextView
-    articleImage = rootView.findViewById<View>(R.id.articleImage) as ImageView
-    pregnancyWeekLayout = rootView.findViewById<View>(R.id.pregnancyWeekLayout) as ViewGroup
+    articleTitle = rootView.findViewById(R.id.articleTitle)
+    articleImage = rootView.findViewById(R.id.articleImage)
+    pregnancyWeekLayout = rootView.findViewById(R.id.pregnancyWeekLayout)
   }
 
   override fun hookListeners(rootView: View) {
@@ -50,8 +50,7 @@ open class PregnancyWeekRenderer(context: Context) : PositionableRenderer<Pregna
   override fun inflate(inflater: LayoutInflater, parent: ViewGroup): View {
     // attachToRoot is false: parent only supplies layout params, and the row is attached by its
     // list, not here.
-    val inflatedView = inflater.inflate(R.layout.pregnancy_weeks_renderer_row, parent, false)
-    return inflatedView
+    return inflater.inflate(R.layout.pregnancy_weeks_renderer_row, parent, false)
   }
 
   override fun render() {

@@ -22,16 +22,14 @@ class PregnancyWeekRendererBuilder
   override fun getPrototypeClass(content: PregnancyWeeks): Class<out Renderer<PregnancyWeeks>> {
     // Returns the list renderer class for every content, so it must match the class of a
     // registered prototype.
-    var prototypeClass = PregnancyWeekListRenderer::class.java
-    return prototypeClass
+    return PregnancyWeekListRenderer::class.java
   }
 
   // Builds a single prototype and hands it the click listener.
   private fun getPrototypes(context: Context, onPregnancyWeekClicked: PregnancyWeekRenderer.OnPregnancyWeekClicked): MutableList<Renderer<PregnancyWeeks>> {
     val prototypes = LinkedList<Renderer<PregnancyWeeks>>()
 
-    var renderer: PregnancyWeekRenderer
-    renderer = PregnancyWeekListRenderer(context)
+    val renderer = PregnancyWeekListRenderer(context)
     renderer.setListener(onPregnancyWeekClicked)
     prototypes.add(renderer)
 
